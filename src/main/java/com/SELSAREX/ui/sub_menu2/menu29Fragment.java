@@ -52,7 +52,7 @@ public final class menu29Fragment extends Fragment {
     // Sets up the web view once the view exists and requests its content.
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         firebaseAnalytics = AnalyticsProvider.getInstance();
         // binding is assigned only in onCreateView, so this must run after that method has
         // returned a view; before that binding is null and this line throws.
