@@ -72,22 +72,22 @@ public final class menu30Fragment extends Fragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_menu30, container, false);
-        // i10 always holds the ID being looked up, so the exception below names the first missing
+        View rootView = inflater.inflate(R.layout.fragment_menu30, container, false);
+        // id always holds the ID being looked up, so the exception below names the first missing
         // view.
-        int i10 = R.id.customView;
-        FrameLayout customView = (FrameLayout) ViewUtils.findChildViewById(inflate, i10);
+        int id = R.id.customView;
+        FrameLayout customView = (FrameLayout) ViewUtils.findChildViewById(rootView, id);
         if (customView != null) {
-            i10 = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(inflate, i10);
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
             if (progressBar != null) {
-                i10 = R.id.webView;
-                AdblockWebView adblockWebView = (AdblockWebView) ViewUtils.findChildViewById(inflate, i10);
+                id = R.id.webView;
+                AdblockWebView adblockWebView = (AdblockWebView) ViewUtils.findChildViewById(rootView, id);
                 if (adblockWebView != null) {
                     // The cast throws ClassCastException unless the layout root is a
                     // RelativeLayout. binding is set before the request starts, so it exists when
                     // the callback, which gets this fragment, runs.
-                    this.binding = new FragmentMenuBinding((RelativeLayout) inflate, customView, progressBar, adblockWebView, 14);
+                    this.binding = new FragmentMenuBinding((RelativeLayout) rootView, customView, progressBar, adblockWebView, 14);
 
                     ApiCaller.execute(
 
@@ -102,7 +102,7 @@ public final class menu30Fragment extends Fragment {
             }
         }
         // Reached only when a lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(i10);
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
