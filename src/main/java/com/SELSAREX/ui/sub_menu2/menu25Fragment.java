@@ -95,9 +95,7 @@ public final class menu25Fragment extends Fragment {
                                     .withToken(API.Companion.getToken())
                                     .withParams(MapUtils.mapOf(new KeyValuePair<>("branchId", "1361"), new KeyValuePair<>("currencyId", "1"))), new Menu25Callback(this));
 
-                    FragmentMenuBinding menu25Binding = this.binding;
-                    RelativeLayout root = menu25Binding.root;
-                    return root;
+                    return this.binding.root;
                 }
             }
         }

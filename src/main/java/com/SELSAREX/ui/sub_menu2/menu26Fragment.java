@@ -95,9 +95,7 @@ public final class menu26Fragment extends Fragment {
                                     .withToken(API.Companion.getToken())
                                     .withParams(MapUtils.mapOf(new KeyValuePair<>("branchId", "1361"), new KeyValuePair<>("currencyId", "1"))), new Menu26Callback(this));
 
-                    FragmentMenuBinding menu26Binding = this.binding;
-                    RelativeLayout root = menu26Binding.root;
-                    return root;
+                    return this.binding.root;
                 }
             }
         }

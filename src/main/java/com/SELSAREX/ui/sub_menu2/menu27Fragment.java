@@ -95,9 +95,7 @@ public final class menu27Fragment extends Fragment {
                                     .withToken(API.Companion.getToken())
                                     .withParams(MapUtils.mapOf(new KeyValuePair<>("branchId", "1361"), new KeyValuePair<>("currencyId", "1"))), new Menu27Callback(this));
 
-                    FragmentMenuBinding menu27Binding = this.binding;
-                    RelativeLayout root = menu27Binding.root;
-                    return root;
+                    return this.binding.root;
                 }
             }
         }

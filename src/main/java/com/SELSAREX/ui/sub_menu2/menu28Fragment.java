@@ -95,9 +95,7 @@ public final class menu28Fragment extends Fragment {
                                     .withToken(API.Companion.getToken())
                                     .withParams(MapUtils.mapOf(new KeyValuePair<>("branchId", "1361"), new KeyValuePair<>("currencyId", "1"))), new Menu28Callback(this));
 
-                    FragmentMenuBinding menu28Binding = this.binding;
-                    RelativeLayout root = menu28Binding.root;
-                    return root;
+                    return this.binding.root;
                 }
             }
         }

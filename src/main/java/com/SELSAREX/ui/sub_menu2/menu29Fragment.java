@@ -95,9 +95,7 @@ public final class menu29Fragment extends Fragment {
                                     .withToken(API.Companion.getToken())
                                     .withParams(MapUtils.mapOf(new KeyValuePair<>("branchId", "1361"), new KeyValuePair<>("currencyId", "1"))), new Menu29Callback(this));
 
-                    FragmentMenuBinding menu29Binding = this.binding;
-                    RelativeLayout root = menu29Binding.root;
-                    return root;
+                    return this.binding.root;
                 }
             }
         }

@@ -95,9 +95,7 @@ public final class menu30Fragment extends Fragment {
                                     .withToken(API.Companion.getToken())
                                     .withParams(MapUtils.mapOf(new KeyValuePair<>("branchId", "1361"), new KeyValuePair<>("currencyId", "1"))), new Menu30Callback(this));
 
-                    FragmentMenuBinding menu30Binding = this.binding;
-                    RelativeLayout root = menu30Binding.root;
-                    return root;
+                    return this.binding.root;
                 }
             }
         }
