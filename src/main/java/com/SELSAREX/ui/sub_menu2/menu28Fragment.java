@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -59,7 +60,7 @@ public final class menu28Fragment extends Fragment {
         AdblockWebView webView = this.binding.webView;
         // setLoadsImagesAutomatically(true) is applied last, so it wins over anything the earlier
         // setup calls set for images.
-        WebViewSettings.applySettings(WebViewSettings.initSettings("bindingMpoplay.webView", webView, true, false, true, 0, true), true, webView, true, true).setLoadsImagesAutomatically(true);
+        WebViewSettings.applySettings(WebViewSettings.initSettings("bindingMpoplay.webView", webView, true, false, true, WebSettings.FORCE_DARK_OFF, true), true, webView, true, true).setLoadsImagesAutomatically(true);
 
         RequestUrl url = ViewUtils.parseUrl(API.Companion.getUrl());
         // Same fixed branchId and currencyId as the request in onCreateView; change both together.
